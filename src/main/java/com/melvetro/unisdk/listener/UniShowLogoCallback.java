@@ -1,0 +1,5 @@
+package com.melvetro.unisdk.listener;
+
+public interface UniShowLogoCallback {
+	void onShowLogoCallback(String msg, int code);
+}

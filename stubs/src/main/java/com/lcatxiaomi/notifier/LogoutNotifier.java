@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the channel SDK's logout callback (the SDK is the channel's own, not to be had here).
+ */
+package com.lcatxiaomi.notifier;
+
+public interface LogoutNotifier {
+	void onSuccess();
+
+	void onFailed(String message, String trace);
+}
