@@ -2,9 +2,12 @@ package com.norvilia.android;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.EditText;
 
 import com.zenlaren.Activity.zbMainActivity;
+import com.zenlaren.zbNativeHelper;
 
 import java.time.Duration;
 import java.util.List;
@@ -13,6 +16,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.Backend;
@@ -34,6 +38,16 @@ public abstract class GameTest {
 		game = controller.get();
 		idle(Duration.ofSeconds(2));
 		core.clear();
+	}
+
+	/** The core's login command, then the channel's dialog answered with name. */
+	protected static void login(String name) {
+		zbNativeHelper.EventHandler(1002, "login", "");
+		idle();
+		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		((EditText) shadowOf(dialog).getView()).setText(name);
+		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		idle();
 	}
 
 	protected static void idle(Duration duration) {
