@@ -11,12 +11,14 @@ import com.zenlaren.zbNativeHelper;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import stubs.Backend;
@@ -25,6 +27,10 @@ import stubs.NativeLibShadow;
 /** A running zbMainActivity, its SDK init done, with the backend stand-in behind it. */
 @RunWith(AppTestRunner.class)
 public abstract class GameTest {
+	protected static final String ROLE_JSON = "{\"RoleId\":\"r9\",\"RoleName\":\"Hero\",\"RoleLv\":\"12\",\"ZoneId\":\"s3\","
+			+ "\"ZoneName\":\"Zone 3\",\"AccountId\":\"acc-1\",\"RoleCreateTm\":\"1700000000\",\"Viplv\":\"2\","
+			+ "\"Profession\":\"Mage\",\"ProfessionId\":\"5\",\"Power\":\"3400\",\"FriendData\":\"f1,f2\","
+			+ "\"LegionRoleId\":\"7\",\"LegionRoleName\":\"Captain\"}";
 	protected ActivityController<zbMainActivity> controller;
 	protected zbMainActivity game;
 	protected final List<String> core = NativeLibShadow.calls;
@@ -48,6 +54,10 @@ public abstract class GameTest {
 		((EditText) shadowOf(dialog).getView()).setText(name);
 		dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		idle();
+	}
+
+	protected static List<String> logs(String tag) {
+		return ShadowLog.getLogsForTag(tag).stream().map(item -> item.msg).collect(Collectors.toList());
 	}
 
 	protected static void idle(Duration duration) {

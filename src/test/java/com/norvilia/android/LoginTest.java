@@ -18,7 +18,6 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import stubs.Backend;
 
@@ -62,7 +61,7 @@ public class LoginTest extends GameTest {
 		Platform.getInstance().getLoginNotifier().onSuccess(new UserInfo("bob", "bob", ""));
 		idle();
 		assertEquals(LOGGED_OUT, core);
-		assertTrue(ShadowLog.getLogsForTag("UniSdk").stream().anyMatch(l -> l.msg.equals("login result 200: 登录校验失败")));
+		assertTrue(logs("UniSdk").contains("login result 200: 登录校验失败"));
 	}
 
 	@Test
