@@ -12,7 +12,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 
 @Implements(zbNativeHelper.class)
 public class NativeLibShadow {
@@ -27,11 +26,6 @@ public class NativeLibShadow {
 		String text = call.append(')').toString();
 		System.out.println("game core <- " + text);
 		calls.add(text);
-	}
-
-	@Resetter
-	public static void reset() {
-		calls.clear();
 	}
 
 	@Implementation

@@ -37,6 +37,7 @@ public class LaunchTest {
 	@Test
 	public void splashOpensGameWhichInitsTheChannelSdk() throws Exception {
 		Backend.start();
+		NativeLibShadow.calls.clear();
 		QuickSplashActivity splash = Robolectric.buildActivity(QuickSplashActivity.class).setup().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
