@@ -69,16 +69,14 @@ public class zbLocalReceiver extends BroadcastReceiver {
 				String keystate = push_prefix_state + nIndex;
 				String state = mSharedPreferences.getString(keystate, null);
 				if(state != null && !state.equals("0")){
-					if(nIndex == 4){
-						// Slot 4 also matches on day of month, for example "15:9:05". The variable
-						// is not reset, so slots after 4 are compared in this form as well.
-						hour_minute = day + ":" + hour + ":" + minute;
-					}
+					// Slot 4 also matches on day of month, for example "15:9:05"; every other slot
+					// is compared in the hour and minute form alone.
+					String slot_time = nIndex == 4 ? day + ":" + hour_minute : hour_minute;
 					String time = mSharedPreferences.getString(push_prefix_time + nIndex, null);
-					Log.d("--tiem: ",nIndex+":"+ state +" : "+hour_minute + ":key:" + keystate + ":time:" + time);
+					Log.d("--tiem: ",nIndex+":"+ state +" : "+slot_time + ":key:" + keystate + ":time:" + time);
 					// An exact string match to the minute, so the broadcast must arrive during the
 					// stored minute.
-					if(time != null && time.equals(hour_minute)){
+					if(time != null && time.equals(slot_time)){
 						String appContent = mSharedPreferences.getString(push_prefix_content + nIndex, null);
 						String voice = mSharedPreferences.getString(push_prefix_voice + nIndex, null);
 						String repeatPush = mSharedPreferences.getString(push_prefix_repeatpush + nIndex, null);

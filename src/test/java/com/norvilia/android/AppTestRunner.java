@@ -27,12 +27,12 @@ public class AppTestRunner extends RobolectricTestRunner {
 		return interceptors;
 	}
 
-	static class ExitInterceptor extends Interceptor {
-		ExitInterceptor() {
+	public static class ExitInterceptor extends Interceptor {
+		public ExitInterceptor() {
 			super(new MethodRef("java.lang.System", "exit"));
 		}
 
-		static void exit(int status) {
+		public static void exit(int status) {
 			throw new SecurityException("System.exit(" + status + ")");
 		}
 
