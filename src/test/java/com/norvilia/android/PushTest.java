@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -26,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class PushTest extends GameTest {
-	private final Context app = RuntimeEnvironment.getApplication();
+	private final Application app = RuntimeEnvironment.getApplication();
 	private final SharedPreferences prefs = app.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 	/** The receiver's forms of now: "9:05", and "15:9:05" with the day of month. */
 	private String now;
@@ -59,7 +60,7 @@ public class PushTest extends GameTest {
 		assertEquals(5, zbGlobalUtil.MAX_PUSH);
 		slot(4, "1", today, "1", "Daily chest");
 		controller.pause().stop();
-		Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+		Intent start = shadowOf(app).getNextStartedService();
 		Robolectric.buildService(zbLocalSendService.class, start).create().startCommand(0, 1);
 		idle(Duration.ofMinutes(1));
 
@@ -69,7 +70,7 @@ public class PushTest extends GameTest {
 		assertEquals(zbMainActivity.class.getName(), tap.getComponent().getClassName());
 
 		controller.restart();
-		assertEquals(start.getAction(), shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getAction());
+		assertEquals(start.getAction(), shadowOf(app).getNextStoppedService().getAction());
 	}
 
 	@Test
