@@ -37,7 +37,7 @@ import com.umeng.analytics.game.UMGameAgent;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
@@ -121,10 +121,9 @@ public class zbMainActivity extends Cocos2dxActivity{
 				zbNativeHelper.GetUniScreenCapture();
 				String sharePath = "/data/data/"+getApplicationInfo().packageName+"/files/uniscreencapture.png";
 				Bitmap bitmap = null;
-				try {
-					FileInputStream fs = new FileInputStream(sharePath);
+				try (FileInputStream fs = new FileInputStream(sharePath)) {
 					bitmap = BitmapFactory.decodeStream(fs);
-				} catch (FileNotFoundException e) {
+				} catch (IOException e) {
 					e.printStackTrace();
 				}
 
@@ -263,6 +262,8 @@ public class zbMainActivity extends Cocos2dxActivity{
 							if(!lastUid.equals(uid)){
 								zbNativeHelper.SetLoginState(false);
 								zbNativeHelper.FinishPackageUpgrade(0);
+								//游戏重置后的下一次登录按首次启动处理
+								lastUid = "";
 								return;
 							}
 							//同一账号重新登录，重新把信息传给cocos
@@ -528,7 +529,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 		if (type.equals("oppoForum")) {
 			UniSdkOpenApi.GetInstance().jumpToForum();
 		} else if (type.equals("permission")) {
-			if(android.os.Build.VERSION.SDK_INT>23){
+			if(android.os.Build.VERSION.SDK_INT>=23){
 				try {
 					if (ContextCompat.checkSelfPermission(msInstance,
 							Manifest.permission.READ_PHONE_STATE)
@@ -539,8 +540,10 @@ public class zbMainActivity extends Cocos2dxActivity{
 							&&ContextCompat.checkSelfPermission(msInstance,
 							Manifest.permission.SEND_SMS)
 							== PackageManager.PERMISSION_GRANTED) {
-						// 权限已授予，初始化sdk
-						sdkInit();
+						// 权限已授予，sdk未初始化成功时初始化sdk
+						if (!bsdkInit) {
+							sdkInit();
+						}
 					} else {
 							ActivityCompat.requestPermissions(msInstance,
 									new String[]{Manifest.permission.READ_PHONE_STATE,

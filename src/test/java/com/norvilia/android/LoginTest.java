@@ -57,15 +57,18 @@ public class LoginTest extends GameTest {
 	}
 
 	@Test
-	public void serverRefusalReachesTheLoginCallback() {
+	public void serverRefusalOrNoReplyLogsOut() {
 		Platform.getInstance().getLoginNotifier().onSuccess(new UserInfo("bob", "bob", ""));
 		idle();
 		assertEquals(LOGGED_OUT, core);
 		assertTrue(logs("UniSdk").contains("login result 200: 登录校验失败"));
+		core.clear();
+		offline(() -> login("bob"));
+		assertEquals(LOGGED_OUT, core);
 	}
 
 	@Test
-	public void anotherAccountLogsOutAndTheSameOneLogsInAgain() {
+	public void anotherAccountLogsOutOnceThenEitherOneLogsIn() {
 		login("carol");
 		core.clear();
 		login("dave");
@@ -74,6 +77,12 @@ public class LoginTest extends GameTest {
 		login("carol");
 		assertTrue(core.get(0).endsWith("\"1001-carol\", \"\")"));
 		assertEquals("SetLoginState(true)", core.get(2));
+		core.clear();
+		login("dave");
+		login("dave");
+		assertEquals(LOGGED_OUT, core.subList(0, 2));
+		assertTrue(core.get(2).endsWith("\"1001-dave\", \"\")"));
+		assertEquals("SetLoginState(true)", core.get(4));
 	}
 
 	@Test

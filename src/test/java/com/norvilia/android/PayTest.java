@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.fengguo.deviceid.DeviceID;
 import com.lcatxiaomi.Payment;
+import com.lcatxiaomi.Platform;
 import com.melvetro.unisdk.channel.quickimpl.QuickSdkManager;
 import com.melvetro.unisdk.platform.UniSdkManager;
 import com.melvetro.unisdk.utils.UniSdkStaticContent;
@@ -99,5 +100,15 @@ public class PayTest extends GameTest {
 		idle();
 		assertTrue(logs("UniSdk").contains("order U1 amount 6"));
 		assertTrue(logs("Payment").isEmpty());
+		assertTrue(logs("UniSdk").contains("pay result 1: "));
+	}
+
+	@Test
+	public void noOrderReplyOrACancelledPaymentStillAnswersThePayCallback() {
+		loginWithRole("payer3");
+		offline(() -> pay(PAY));
+		assertTrue(logs("UniSdk").contains("pay result 1: "));
+		Platform.getInstance().getPayNotifier().onCancel("U1");
+		assertTrue(logs("UniSdk").contains("pay result 300: SDK支付取消"));
 	}
 }

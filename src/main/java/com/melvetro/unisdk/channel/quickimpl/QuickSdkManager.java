@@ -329,7 +329,7 @@ public final class QuickSdkManager implements WebTaskListener{
 				
 				int ret = resultJsonObj.getInt("ret");
 				if(ret == 0){
-					JSONObject dataObj = resultJsonObj.getJSONObject("data");
+					JSONObject dataObj = resultJsonObj.optJSONObject("data");
 					if(dataObj != null){
 						//组装登陆信息
 						this.uniUserId = dataObj.getString("uni_user_id");
@@ -340,8 +340,8 @@ public final class QuickSdkManager implements WebTaskListener{
 						this.loggedIn = true;
 						
 						UniListenerManager.getInstance().CallLoginResult(dataObj.toString(), UniErrCode.COMMON_SUCCESS);
-						// The success result has already been sent, so a missing age only throws
-						// into the catch and skips the tracker.
+						// The success result has already been sent; a missing age throws into the
+						// catch, which skips the tracker and reports the reply as unreadable.
 						int age = dataObj.getInt("age");
 						// Players under 18 start UniSdkOnlineManager for this user, with 60000
 						// (1000 * 60) ms and OnlineStateListener.
@@ -359,13 +359,14 @@ public final class QuickSdkManager implements WebTaskListener{
 					UniSdkLog.e(tag,"verifyLogin failed.");
 					this.loggedIn = false;
 					// A failure reply without msg throws into the catch, and then handleLoginFail
-					// is not called.
+					// is not called; the catch reports NETWORK_ERR instead.
 					String msg = resultJsonObj.getString("msg");
 					UniListenerManager.getInstance().handleLoginFail(result, msg);
 				}
 			} catch (Exception e) {
-				// Parse errors are only printed, and the game receives no login result.
+				// No reply, or one that can't be read, reaches the game as NETWORK_ERR.
 				e.printStackTrace();
+				UniListenerManager.getInstance().CallLoginResult("", UniErrCode.NETWORK_ERR);
 			}
 		}else if(taskId == UniSdkStaticContent.TASK_ID_ORDER){
 			try {
@@ -442,10 +443,11 @@ public final class QuickSdkManager implements WebTaskListener{
 				}
 					
 			} catch (Exception e) {
-				// Any exception here, including failed number parsing, ends without a pay result
-				// for the game.
+				// Any exception here, including no reply and failed number parsing, reaches the
+				// game as NETWORK_ERR.
 				UniSdkLog.e(tag,"TASK_ID_ORDER result cast to jsonObject error");
 				e.printStackTrace();
+				UniListenerManager.getInstance().CallPayResult("", UniErrCode.NETWORK_ERR);
 			}
 			
 		}

@@ -1,7 +1,7 @@
 /*
  * Relays the channel payment outcome to the game: failure reports PAY_FAILED and success reports
- * COMMON_SUCCESS. A cancel is only logged, so the game gets no result for it. The order ids and
- * extras that the SDK passes are not used.
+ * COMMON_SUCCESS, and a cancel reports PAY_FAILED too. The order ids and extras that the SDK passes
+ * are not used.
  */
 package com.melvetro.unisdk.channel.quickimpl;
 
@@ -20,6 +20,7 @@ final class SdkPayListener implements PayNotifier {
 	@Override
 	public final void onCancel(String cpOrderId) {
 		Log.i(manager.tag, "pay()--取消");
+		UniListenerManager.getInstance().CallPayResult("SDK支付取消", UniErrCode.PAY_FAILED);
 	}
 
 	@Override
