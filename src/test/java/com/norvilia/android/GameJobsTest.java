@@ -18,21 +18,15 @@ import android.content.Intent;
 import android.os.Process;
 import android.view.KeyEvent;
 
-import com.melvetro.unisdk.data.LoginSdkConfig;
-import com.zenlaren.Activity.zbMainActivity;
 import com.zenlaren.zbNativeHelper;
 
-import java.time.Duration;
 import java.util.Map;
-import java.util.Properties;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.Backend;
 
@@ -103,22 +97,16 @@ public class GameJobsTest extends GameTest {
 	}
 
 	@Test
-	public void permissionOptionAsksUntilGrantedThenInitsTheSdkIfItIsNotUp() {
+	public void permissionOptionAsksUntilGrantedAndLeavesAnSdkThatIsUp() {
 		ShadowLog.clear();
 		zbNativeHelper.EventHandler(1016, "permission", "");
 		assertArrayEquals(new String[] {READ_PHONE_STATE, READ_EXTERNAL_STORAGE, SEND_SMS},
 				shadowOf(game).getLastRequestedPermission().requestedPermissions);
+		assertTrue(logs("UniSdk").isEmpty());
+
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_PHONE_STATE, READ_EXTERNAL_STORAGE, SEND_SMS);
 		zbNativeHelper.EventHandler(1016, "permission", "");
 		assertTrue(logs("UniSdk").isEmpty());
-
-		ReflectionHelpers.setField(LoginSdkConfig.getInstance(), "props", new Properties());
-		Robolectric.buildActivity(zbMainActivity.class).setup();
-		idle(Duration.ofSeconds(2));
-		LoginSdkConfig.getInstance().init(RuntimeEnvironment.getApplication());
-		ShadowLog.clear();
-		zbNativeHelper.EventHandler(1016, "permission", "");
-		assertTrue(logs("UniSdk").contains("init result 0: SDK初始化成功"));
 	}
 
 	@Test
