@@ -529,7 +529,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 		if (type.equals("oppoForum")) {
 			UniSdkOpenApi.GetInstance().jumpToForum();
 		} else if (type.equals("permission")) {
-			if(android.os.Build.VERSION.SDK_INT>=23){
+			if(android.os.Build.VERSION.SDK_INT>23){
 				try {
 					if (ContextCompat.checkSelfPermission(msInstance,
 							Manifest.permission.READ_PHONE_STATE)
