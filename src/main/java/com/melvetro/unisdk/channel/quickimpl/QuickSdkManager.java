@@ -169,11 +169,11 @@ public final class QuickSdkManager implements WebTaskListener{
 	 * These static helpers use the saved activity, so checkPermissionsAndInit must have run before
 	 * them.
 	 */
-	public static void login2() {
+	public static void login() {
 		User.getInstance().login(activity);
 	}
 
-	public static void logout2() {
+	public static void logout() {
 		User.getInstance().logout(activity);
 	}
 
@@ -207,27 +207,27 @@ public final class QuickSdkManager implements WebTaskListener{
 		task.execute(UniSdkStaticContent.LOGIN_URL);
 	}
 
-	public static void onStart2(Activity activity) {
+	public static void onStart(Activity activity) {
 		Sdk.getInstance().onStart(activity);
 	}
 
-	public static void onResume2(Activity activity) {
+	public static void onResume(Activity activity) {
 		Sdk.getInstance().onResume(activity);
 	}
 
-	public static void onPause2(Activity activity) {
+	public static void onPause(Activity activity) {
 		Sdk.getInstance().onPause(activity);
 	}
 
-	public static void onStop2(Activity activity) {
+	public static void onStop(Activity activity) {
 		Sdk.getInstance().onStop(activity);
 	}
 
-	public static void onRestart2(Activity activity) {
+	public static void onRestart(Activity activity) {
 		Sdk.getInstance().onRestart(activity);
 	}
 
-	public static void onDestroy2(Activity activity) {
+	public static void onDestroy(Activity activity) {
 		Sdk.getInstance().onDestroy(activity);
 	}
 	
@@ -242,7 +242,7 @@ public final class QuickSdkManager implements WebTaskListener{
 		Sdk.getInstance().onNewIntent(intent);
 	}
 
-	public void onCreateGame2() {
+	public void onCreateGame() {
 		Log.i(tag, "onCreateGame()--onCreateGame()");
 	}
 

@@ -59,7 +59,7 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 	public void login(UniGameData data) {
 		// Only opens the channel login. The game gets its login result after SdkLoginListener has
 		// the server verify the channel token.
-		QuickSdkManager.getInstance().login2();
+		QuickSdkManager.login();
 
 	}
 	
@@ -128,7 +128,7 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 
 	@Override
 	public void logout(UniGameData data) {
-		QuickSdkManager.getInstance().logout2();
+		QuickSdkManager.logout();
 	}
 
 	@Override
@@ -178,7 +178,7 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 	@Override
 	public void onActivityResult(Activity activity, int requestCode, int resultCode,
 			Intent data, UniGameData uniGameData) {
-		QuickSdkManager.getInstance().handleActivityResult(activity, requestCode, resultCode, data);
+		QuickSdkManager.handleActivityResult(activity, requestCode, resultCode, data);
 
 	}
 
@@ -210,39 +210,39 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 	@Override
 	public void onCreateGame(Activity activity) {
 		// Only logs a message; no SDK call is made for this event.
-		QuickSdkManager.getInstance().onCreateGame2();
+		QuickSdkManager.getInstance().onCreateGame();
 	}
 
 	@Override
 	public void onDestroy(Activity activity) {
 		// Every lifecycle callback in this group hands the activity to the matching Sdk method
 		// through the manager's static helpers.
-		QuickSdkManager.getInstance().onDestroy2(activity);
+		QuickSdkManager.onDestroy(activity);
 
 	}
 
 	@Override
 	public void onNewIntent(Activity activity, Intent intent) {
 		// Only the intent is passed on; the activity argument is not used.
-		QuickSdkManager.getInstance().handleNewIntent(intent);
+		QuickSdkManager.handleNewIntent(intent);
 
 	}
 
 	@Override
 	public void onPauseGame(Activity activity) {
-		QuickSdkManager.getInstance().onPause2(activity);
+		QuickSdkManager.onPause(activity);
 
 	}
 
 	@Override
 	public void onRestartGame(Activity activity) {
-		QuickSdkManager.getInstance().onRestart2(activity);
+		QuickSdkManager.onRestart(activity);
 
 	}
 
 	@Override
 	public void onResumeGame(Activity activity) {
-		QuickSdkManager.getInstance().onResume2(activity);
+		QuickSdkManager.onResume(activity);
 
 	}
 
@@ -253,13 +253,13 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 
 	@Override
 	public void onStartGame(Activity activity) {
-		QuickSdkManager.getInstance().onStart2(activity);
+		QuickSdkManager.onStart(activity);
 
 	}
 
 	@Override
 	public void onStopGame(Activity activity) {
-		QuickSdkManager.getInstance().onStop2(activity);
+		QuickSdkManager.onStop(activity);
 
 	}
 
