@@ -79,7 +79,6 @@ public class UniSdkOpenApi {
 		platform.exit(data);
 	}
 
-	/** The adapter's pay reads its arguments by position. */
 	public void UniPay(int amount, String productId, String productName, String productDesc, int pointRate,
 			String pointName, String orderTitle, String customData, String channelId, UniPayCallback callback,
 			UniGameData gameData) {

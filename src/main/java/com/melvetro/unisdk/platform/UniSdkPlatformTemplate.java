@@ -25,8 +25,8 @@ public abstract class UniSdkPlatformTemplate {
 
 	public abstract void setHeightRate(double heightRate);
 
-	public abstract void pay(int payFrom, String roleId, String serverId, String productId, String productCount,
-			String productName, String productPrice, String roleLevel, int passChapterVal, UniGameData data);
+	public abstract void pay(int amount, String productId, String productName, String productDesc, String pointName,
+			String orderTitle, String channelId, String customData, int pointRate, UniGameData data);
 
 	public abstract void exit(UniGameData data);
 

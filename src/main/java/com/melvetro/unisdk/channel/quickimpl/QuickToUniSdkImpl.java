@@ -83,9 +83,9 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 	}
 
 	@Override
-	public void pay(int payFrom, String roleId, String serverId,
-			String productId, String productCount, String productName,
-			String productPrice, String roleLevel, int passChapterVal,
+	public void pay(int amount, String productId, String productName,
+			String productDesc, String pointName, String orderTitle,
+			String channelId, String customData, int pointRate,
 			UniGameData data) {
 
 		// The manager stores this id only after a successful login verification, so null or empty
@@ -94,10 +94,10 @@ public class QuickToUniSdkImpl extends UniSdkPlatformTemplate{
 		if(uniUserId != null && !uniUserId.equals("")){
 			// Asks the server to create an order. The channel payment itself starts only when the
 			// order reply reaches QuickSdkManager.onWebTaskFinish.
-			QuickSdkManager.getInstance().requestOrder(payFrom,
-					roleId,
-					serverId, 
-					roleLevel, 
+			QuickSdkManager.getInstance().requestOrder(amount,
+					productId,
+					productName, 
+					customData, 
 					data);
 		}else {
 			Toast.makeText(_ctx, "非登录状态,请先登录", Toast.LENGTH_SHORT).show();
