@@ -105,8 +105,6 @@ public class zbLocalReceiver extends BroadcastReceiver {
 		// Finds a drawable named icon by name; getIdentifier returns 0 when there is no such
 		// resource.
 		int iconId = resources.getIdentifier("icon", "drawable", context.getPackageName());
-		//定义通知里显示的内容
-		CharSequence contentText = appContent;
 		
 		//创建通知点击时的Intent
 		Intent notificationItent = new Intent(context, zbMainActivity.class);
@@ -114,12 +112,12 @@ public class zbLocalReceiver extends BroadcastReceiver {
 		//设置PendingIntent 在该Intent执行完跳转至通知的点击事件处理的类中
 		notificationItent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationItent, 0);
-		android.app.Notification.Builder builder = new Notification.Builder(context);
+		Notification.Builder builder = new Notification.Builder(context);
 		
         builder.setSmallIcon(iconId);
         
         builder.setContentTitle(game_name);
-        builder.setContentText(contentText);
+        builder.setContentText(appContent);
         builder.setContentIntent(contentIntent);
         
         //设置自动取消通知

@@ -54,34 +54,32 @@ public class zbNativeHelper {
 	public native static void ChangeheadBack(String path);
 	
 	//拆解command
-	public static void EventHandler(int subStr, String strParms, String szScriptBack) {
-		if (subStr == NATIVE_EVENT_USER_LOGIN) {
+	public static void EventHandler(int nEvent, String strParms, String szScriptBack) {
+		if (nEvent == NATIVE_EVENT_USER_LOGIN) {
 			// Needs zbMainActivity.msInstance to be set; if it is null, any command except
 			// push-init throws NullPointerException.
 			zbMainActivity.msInstance.login(strParms);
 			
-		} else if (subStr == NATIVE_EVENT_USER_PAY) {
+		} else if (nEvent == NATIVE_EVENT_USER_PAY) {
 			zbMainActivity.msInstance.payGame(strParms,szScriptBack);
 			
-		} else if (subStr == NATIVE_EVENT_EXIT_GAME) {
+		} else if (nEvent == NATIVE_EVENT_EXIT_GAME) {
 			zbMainActivity.msInstance.exitGame();
 			
-		} else if (subStr == NATIVE_EVENT_USER_DATA) {
+		} else if (nEvent == NATIVE_EVENT_USER_DATA) {
 			zbMainActivity.msInstance.submitGameData(strParms,szScriptBack);    //提交玩家信息
 			
-		} else if (subStr == NATIVE_EVENT_GAMEOPTION) {
+		} else if (nEvent == NATIVE_EVENT_GAMEOPTION) {
 			zbMainActivity.msInstance.gameoption(strParms, szScriptBack);    //游戏菜单
 			
-		} else if (subStr == NATIVE_EVENT_OPEN_URL) {
+		} else if (nEvent == NATIVE_EVENT_OPEN_URL) {
 			zbMainActivity.msInstance.openUrl(strParms);
 			
-		} else if (subStr == NATIVE_EVENT_INIT_PUSHPARAMS) {
+		} else if (nEvent == NATIVE_EVENT_INIT_PUSHPARAMS) {
 			// Throws NumberFormatException on non-numeric text and leaves MAX_PUSH unchanged; "5"
-			// enables slots 1 to 5.
-			int maxpushNum = Integer.parseInt(strParms);
-			// A static field lasts only for the process, so after a restart it is 0 again until
-			// this command arrives.
-			zbGlobalUtil.MAX_PUSH = maxpushNum;
+			// enables slots 1 to 5. A static field lasts only for the process, so after a restart
+			// it is 0 again until this command arrives.
+			zbGlobalUtil.MAX_PUSH = Integer.parseInt(strParms);
 			
 		}
 		

@@ -149,10 +149,11 @@ public class zbMainActivity extends Cocos2dxActivity{
 
 			@Override
 			public void run() {
-				if (Build.VERSION.SDK_INT >= 19) {
-					getWindow().getDecorView().setSystemUiVisibility(0x1202);
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+					getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
+							| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
-				}else if (Build.VERSION.SDK_INT > 10) {
+				}else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 					findViewById(android.R.id.content).setSystemUiVisibility(0);
 					getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
 				}
@@ -308,14 +309,11 @@ public class zbMainActivity extends Cocos2dxActivity{
 					e.printStackTrace();
 				}
 			} else if (resultCode == UniErrCode.LOGIN_RESULT_AGE18_FAIL) {
-				String errstr = msg;
-				zbNativeHelper.CallJavaBack("location", "logintime0|"+errstr);
+				zbNativeHelper.CallJavaBack("location", "logintime0|"+msg);
 			} else if (resultCode == UniErrCode.LOGIN_RESULT_AGE18_TIMEOUT) {
-				String errstr = msg;
-				zbNativeHelper.CallJavaBack("location", "logintime0|"+errstr);
+				zbNativeHelper.CallJavaBack("location", "logintime0|"+msg);
 			} else if (resultCode == UniErrCode.LOGIN_RESULT_AGE0_TIMEOUT) {
-				String errstr = msg;
-				zbNativeHelper.CallJavaBack("location", "logintime0|"+errstr);
+				zbNativeHelper.CallJavaBack("location", "logintime0|"+msg);
 			} else {
 				zbNativeHelper.SetLoginState(false);
 				zbNativeHelper.FinishPackageUpgrade(0);
@@ -349,8 +347,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 		String uuid = zbGetPhoneInfo.getUuid().toString();
 		String model = zbGetPhoneInfo.getModel();
 		String version = zbGetPhoneInfo.getVersion();
-		String imel = uuid +"|"+model+"|"+version +"|";
-		return imel;
+		return uuid +"|"+model+"|"+version +"|";
 	}
 
 	@Override
@@ -369,7 +366,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 		File pathFile = new File(getFilesDir().getAbsolutePath()+"/autopatch/res/libsgcraft.so");
 		Log.d("nativeLib: ", "path = "+pathFile.getAbsolutePath());
 
-		if(pathFile.exists()==true){
+		if(pathFile.exists()){
 			Log.d("nativeLib: ","file: exist");
 			System.load(pathFile.getAbsolutePath());
 		}else{
@@ -470,7 +467,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 			fgSubGameData.setAccountId(accountId);
 			fgSubGameData.setRoleId(sRoleId) ; //角色ID [必须]
 			fgSubGameData.setRoleName(sRoleName); //角色名称 [必须]
-			fgSubGameData.setRoleLevel(sRoleLv);; //角色等级 [必须]
+			fgSubGameData.setRoleLevel(sRoleLv); //角色等级 [必须]
 			fgSubGameData.setServerId(sZoneId) ; //服务器ID
 			fgSubGameData.setServerName(sZoneName) ; //服务器名称
 			fgSubGameData.setData("roleCTime", sRoleCreateTm); //角色创建时间
@@ -493,20 +490,16 @@ public class zbMainActivity extends Cocos2dxActivity{
 			fgSubGameData.setData("gender", "无"); //性别
 
 			if(type.equals("1")) {
-				String sType = "createRole";
-				fgSubGameData.setData("type", sType);
+				fgSubGameData.setData("type", "createRole");
 				UniSdkOpenApi.GetInstance().onCreatRole(fgSubGameData);
 			} else if(type.equals("2")) {
-				String sType = "levelUp";
-				fgSubGameData.setData("type", sType);
+				fgSubGameData.setData("type", "levelUp");
 				UniSdkOpenApi.GetInstance().onLevelUp(fgSubGameData);
 			} else if(type.equals("3")) {
-				String sType = "enterServer";
-				fgSubGameData.setData("type", sType);
+				fgSubGameData.setData("type", "enterServer");
 				UniSdkOpenApi.GetInstance().onEnterGame(fgSubGameData);
 			} else if(type.equals("4")) {
-				String sType = "exitServer";
-				fgSubGameData.setData("type", sType);
+				fgSubGameData.setData("type", "exitServer");
 				UniSdkOpenApi.GetInstance().onExitGame(fgSubGameData);
 			} else if(type.equals("6")) {
 				//注册完成
@@ -529,7 +522,7 @@ public class zbMainActivity extends Cocos2dxActivity{
 		if (type.equals("oppoForum")) {
 			UniSdkOpenApi.GetInstance().jumpToForum();
 		} else if (type.equals("permission")) {
-			if(android.os.Build.VERSION.SDK_INT>23){
+			if(Build.VERSION.SDK_INT>Build.VERSION_CODES.M){
 				try {
 					if (ContextCompat.checkSelfPermission(msInstance,
 							Manifest.permission.READ_PHONE_STATE)

@@ -118,7 +118,7 @@ public final class QuickSdkManager implements WebTaskListener{
 			targetSdkVersion = info.applicationInfo.targetSdkVersion;
 		}
 		// Android 6以后的动态权限申请
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && targetSdkVersion >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && targetSdkVersion >= Build.VERSION_CODES.M) {
 			// 申请存储权限和手机状态权限
 			XXPermissions.with(ac)
 					.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -400,7 +400,6 @@ public final class QuickSdkManager implements WebTaskListener{
 					Long.parseLong(create_time);
 					
 					//发起渠道支付
-					UniGameData gameData = this.gameData;
 					UniSdkLog.i(tag, "invoke requestPay");
 					// Only the basic role fields plus vip, balance, party name and create time go
 					// with the payment, fewer than reportRoleInfo sends.
